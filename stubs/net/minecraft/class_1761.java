@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's ItemGroup.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Supplier;
+
+public final class class_1761 {
+    private final class_7914 entryCollector;
+    private class_1761(class_7914 entryCollector) { this.entryCollector = entryCollector; }
+    public static class_7913 method_47307(class_7915 row, int column) { return new class_7913(); }
+    public Collection<class_1799> method_47313() {
+        List<class_1799> stacks = new ArrayList<>();
+        entryCollector.accept(new class_8128(), item -> stacks.add(new class_1799(item)));
+        return stacks;
+    }
+    public enum class_7915 { field_41049 }
+    public static final class class_8128 { }
+    public interface class_7704 {
+        void method_45421(class_1935 item);
+    }
+    public interface class_7914 {
+        void accept(class_8128 displayContext, class_7704 entries);
+    }
+    public static final class class_7913 {
+        private class_7914 entryCollector;
+        public class_7913 method_47321(class_2561 displayName) { return this; }
+        public class_7913 method_47320(Supplier<class_1799> icon) { return this; }
+        public class_7913 method_47317(class_7914 entryCollector) {
+            this.entryCollector = entryCollector;
+            return this;
+        }
+        public class_1761 method_47324() { return new class_1761(entryCollector); }
+    }
+}

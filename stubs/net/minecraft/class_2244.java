@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BedBlock.
+package net.minecraft;
+
+public class class_2244 extends class_2383 {
+    public static final class_2754<class_2742> field_9967 = new class_2754<>();
+    public class_2244(class_1767 color, class_4970.class_2251 settings) {
+        super(settings);
+        method_9590(method_9564().method_11657(field_11177, class_2350.field_11043).method_11657(field_9967, class_2742.field_12560));
+    }
+}
