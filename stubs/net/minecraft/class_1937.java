@@ -26,7 +26,11 @@ public abstract class class_1937 implements class_4538 {
         method_43128(source, pos.x() + 0.5D, pos.y() + 0.5D, pos.z() + 0.5D, sound, category, volume, pitch);
     }
     public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-        sounds.add(new Sound(sound, x, y, z, category, volume, pitch));
+        // A client world plays a sound only for its own player.
+        if (!client || source == class_310.method_1551().field_1724) { sounds.add(new Sound(sound, x, y, z, category, volume, pitch)); }
+    }
+    public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
+        if (client) { sounds.add(new Sound(sound, x, y, z, category, volume, pitch)); }
     }
     public boolean method_8608() { return client; }
     public long method_75260() { return time; }

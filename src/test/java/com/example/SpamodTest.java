@@ -101,10 +101,11 @@ class SpamodTest extends GameTest {
 
     @Test
     void steamMachineSoundsOnZeroDraw() {
-        SpaBlocks.STEAM_MACHINE.method_9496(SpaBlocks.STEAM_MACHINE.method_9564(), world, ground, bound -> 5);
-        SpaBlocks.STEAM_MACHINE.method_9496(SpaBlocks.STEAM_MACHINE.method_9564(), world, ground, bound -> 0);
+        client.playAs(player);
+        SpaBlocks.STEAM_MACHINE.method_9496(SpaBlocks.STEAM_MACHINE.method_9564(), client.field_1687, ground, bound -> 5);
+        SpaBlocks.STEAM_MACHINE.method_9496(SpaBlocks.STEAM_MACHINE.method_9564(), client.field_1687, ground, bound -> 0);
         assertEquals(List.of(new class_1937.Sound(class_3417.field_19198, 0.5D, 65.0D, 0.5D, class_3419.field_15245, 0.12F, 1.8F)),
-                world.sounds);
+                client.field_1687.sounds);
     }
 
     @Test

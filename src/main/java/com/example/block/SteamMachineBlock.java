@@ -26,8 +26,8 @@ public class SteamMachineBlock extends class_2248 {
         double y = pos.method_10264() + 1.0D;
         double z = pos.method_10260() + 0.5D;
         if (random.method_43048(12) == 0) {
-            world.method_43128(null, x, y, z, class_3417.field_19198, class_3419.field_15245,
-                    0.12F, 1.8F);
+            world.method_8486(x, y, z, class_3417.field_19198, class_3419.field_15245, 0.12F, 1.8F,
+                    false);
         }
     }
 }
